@@ -30,7 +30,6 @@ public class BugHunter extends DepthFirstSearch {
 	
 	/**
 	 * BAD_ALLOC: a used pair shares its physical register with a different pseudo that is live in.
-	 * These messages are printed and not stored, so toString omits them.
 	 */
 	private void checkBadAlloc(Instruction i) {
 		Collection<RegPair> useSet = i.getUseSet();
@@ -43,7 +42,7 @@ public class BugHunter extends DepthFirstSearch {
 					String msg = "BAD_ALLOC: ";
 					msg += r1 + " and " + r2 + " at instruction " + i + 
 							" from BB_" + i.getBasicBlock().getId();
-					System.out.println(msg);
+					errorMsgs.add(msg);
 					foundError = true;
 				}
 			}
