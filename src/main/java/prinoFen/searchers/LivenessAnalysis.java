@@ -26,7 +26,7 @@ public class LivenessAnalysis extends DepthFirstSearch {
 	public void visit(Instruction inst) {
 
 		// Calculate In'
-		Collection<RegPair> in = uno(inst.getUseSet(), dif(inst.getOutSet(), inst.getDefSet()));
+		Collection<RegPair> in = union(inst.getUseSet(), dif(inst.getOutSet(), inst.getDefSet()));
 		
 		Collection<RegPair> out = new HashSet<RegPair>();
 		
@@ -35,7 +35,7 @@ public class LivenessAnalysis extends DepthFirstSearch {
 		// out is the union of the successors' current in sets. An instruction without successors
 		// gets an empty out.
 		for(Instruction succ : succs) {
-			out = uno(out, succ.getInSet());
+			out = union(out, succ.getInSet());
 		}
 		
 		
@@ -86,7 +86,7 @@ public class LivenessAnalysis extends DepthFirstSearch {
 	/**
 	 * Returns a new set. Neither input is modified.
 	 */
-	private Collection<RegPair> uno(Collection<RegPair> c1, Collection<RegPair> c2) {
+	private Collection<RegPair> union(Collection<RegPair> c1, Collection<RegPair> c2) {
 		Collection<RegPair> ans = new HashSet<RegPair>();
 		
 		for( RegPair reg : c1 ) {
@@ -117,7 +117,7 @@ public class LivenessAnalysis extends DepthFirstSearch {
 		
 	}
 	
-	public Collection<RegPair> cln(Collection<RegPair> c) {
+	public Collection<RegPair> copy(Collection<RegPair> c) {
 		Collection<RegPair> ans = new HashSet<RegPair>();
 		
 		for( RegPair reg : c ) {
