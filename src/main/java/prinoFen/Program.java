@@ -16,17 +16,16 @@ public class Program {
 	 * largest id so toString can print blocks 0..maxKey in order.
 	 */
 	public BasicBlock getBasicBlock(int id) {
-		Integer idObj = new Integer(id);
-		if(bbList.containsKey(idObj)) {
-			return bbList.get(idObj);
+		if(bbList.containsKey(id)) {
+			return bbList.get(id);
 		}
 		
 		BasicBlock bb = new BasicBlock(id);
-		bbList.put(new Integer(id), bb);
+		bbList.put(id, bb);
 		
 		if(id > maxKey) 
 			maxKey = id;
-		return bbList.get(idObj);
+		return bb;
 	}
 
 	@Override
@@ -35,7 +34,7 @@ public class Program {
 		// Negative ids are never printed.
 		for(int i=0; i<=maxKey; i++) {
 			if(bbList.containsKey(i)) {
-				BasicBlock bb = bbList.get(new Integer(i));
+				BasicBlock bb = bbList.get(i);
 				ans += bb + "\n";
 			}
 		}

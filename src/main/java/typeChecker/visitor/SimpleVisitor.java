@@ -90,7 +90,7 @@ public class SimpleVisitor extends GJNoArguDepthFirst<Integer> {
     	  Label lb = new Label(bb);
     	  ((Jump)currentIn).addTarget(lb);
       }
-      return new Integer(i);
+      return i;
    }
    
 	/**
@@ -144,17 +144,13 @@ public class SimpleVisitor extends GJNoArguDepthFirst<Integer> {
 	 * Passes up the number of the INT token.
 	 */
    public Integer visit(Reg n) {
-      int i = Integer.parseInt(n.f1.f0.tokenImage);
-      Integer _ret = new Integer(i);
-      return _ret;
+      return Integer.parseInt(n.f1.f0.tokenImage);
    }
 
 	/**
 	 * Passes up the number of the INT token.
 	 */
    public Integer visit(Pseudo n) {
-      int i = Integer.parseInt(n.f1.f0.tokenImage);
-      Integer _ret = new Integer(i);
-      return _ret;
+      return Integer.parseInt(n.f1.f0.tokenImage);
    }
 }
