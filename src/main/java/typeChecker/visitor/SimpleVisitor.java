@@ -31,7 +31,7 @@ public class SimpleVisitor extends GJNoArguDepthFirst<Integer> {
 	private boolean isDef = false;
 	private Program program;
 	private BasicBlock currentBB;
-	private Instruction currentIn;
+	private Instruction currentInst;
 	/**
 	 * True only while a jmp's f1 is visited, so labels met elsewhere just return their number.
 	 */
@@ -88,7 +88,7 @@ public class SimpleVisitor extends GJNoArguDepthFirst<Integer> {
       if (isJump) {
     	  BasicBlock bb = program.getBasicBlock(i);
     	  Label lb = new Label(bb);
-    	  ((Jump)currentIn).addTarget(lb);
+    	  ((Jump)currentInst).addTarget(lb);
       }
       return i;
    }
@@ -98,8 +98,8 @@ public class SimpleVisitor extends GJNoArguDepthFirst<Integer> {
 	 */
    public Integer visit(mov n) {
 	  InstructionImpl move = new InstructionImpl(currentBB);
-	  // Set before the children are visited, because visit(RP) adds defs and uses to currentIn.
-	  currentIn = move;
+	  // Set before the children are visited, because visit(RP) adds defs and uses to currentInst.
+	  currentInst = move;
 	  currentBB.add(move);
       isDef = true;
       n.f0.accept(this);
@@ -113,7 +113,7 @@ public class SimpleVisitor extends GJNoArguDepthFirst<Integer> {
 	 */
    public Integer visit(jmp n) {
 	  Jump jump = new Jump(currentBB);
-	  currentIn = jump;
+	  currentInst = jump;
 	  currentBB.add(jump);
 	  isJump = true;
       n.f1.accept(this);
@@ -129,9 +129,9 @@ public class SimpleVisitor extends GJNoArguDepthFirst<Integer> {
       Integer reg = n.f1.accept(this);
       Integer psd = n.f3.accept(this);
       if (isDef) {
-    	  currentIn.addDef(new RegPair(reg,psd));
+    	  currentInst.addDef(new RegPair(reg,psd));
       } else {
-    	  currentIn.addUse(new RegPair(reg,psd));
+    	  currentInst.addUse(new RegPair(reg,psd));
       }
       return null;
    }
